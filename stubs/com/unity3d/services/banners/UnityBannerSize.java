@@ -1,0 +1,7 @@
+// Stand-in for Unity Ads (ad service).
+package com.unity3d.services.banners;
+
+public class UnityBannerSize {
+    public UnityBannerSize(int width, int height) {
+    }
+}
