@@ -200,8 +200,10 @@ public class LanguageActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // The dialog has to exist before checkinternet runs; a new one is built on every resume.
-        showloadingdialog();
+        // The dialog has to exist before checkinternet runs; it is built on the first resume only.
+        if (alertDialogloading == null) {
+            showloadingdialog();
+        }
         checkinternet();
 
     }

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -131,16 +132,17 @@ public class AppTest {
         ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkInfo online = manager.getActiveNetworkInfo();
         shadowOf(manager).setActiveNetworkInfo(null);
-        LanguageActivity activity = launch();
+        ActivityController<LanguageActivity> screen = Robolectric.buildActivity(LanguageActivity.class).setup();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("No Internet Please Check Your Internet Connection.", ShadowToast.getTextOfLatestToast());
+        screen.pause().resume();
         shadowOf(manager).setActiveNetworkInfo(online);
         dialog.findViewById(R.id.checkagain).performClick();
         assertFalse(dialog.isShowing());
         assertEquals("Connected", ShadowToast.getTextOfLatestToast());
         dialog.findViewById(R.id.closebtn).performClick();
-        assertTrue(activity.isFinishing());
+        assertTrue(screen.get().isFinishing());
     }
 
     private static String text(View view, int id) {
