@@ -42,6 +42,7 @@ public class LanguageActivity extends AppCompatActivity {
     View adContainer;
     TemplateView template;
     CardView loadingadcard;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -207,6 +208,11 @@ public class LanguageActivity extends AppCompatActivity {
         checkinternet();
 
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+    }
     /**
      * Shows the loading card after 1000 ms, then after another 2000 ms hides it and shows ads,
      * about 3 s after the call. Type 2 shows network interstitials, type 0 the custom one with "i"
@@ -214,11 +220,11 @@ public class LanguageActivity extends AppCompatActivity {
      * it is posted.
      */
     private void loadintad(int adType) {
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 loadingadcard.setVisibility(View.VISIBLE);
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         loadingadcard.setVisibility(View.GONE);
@@ -284,7 +290,7 @@ public class LanguageActivity extends AppCompatActivity {
             // fixed 1000 ms delay before show.
             showad();
         }else {
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
 
@@ -311,7 +317,7 @@ public class LanguageActivity extends AppCompatActivity {
      */
     private void showad() {
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 UnityAds.show(LanguageActivity.this, InterID, new IUnityAdsShowListener() {
