@@ -48,19 +48,18 @@ public class LanguageActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_language);
-        // SplashActivity.gameid must already be set when this screen is created, since Unity is
-        // initialized with it below.
-        String UNITY_GAME_ID = SplashActivity.gameid;
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         adContainer = findViewById(R.id.admobbannerad);
         Banner startAppBanner = findViewById(R.id.startAppBanner);
-        ly =  (LinearLayout)findViewById(R.id.bannerad);
-        bannerAd = (LinearLayout) findViewById(R.id.banner_ad);
-        loadingadcard = (CardView)findViewById(R.id.loadinad);
+        ly =  findViewById(R.id.bannerad);
+        bannerAd = findViewById(R.id.banner_ad);
+        loadingadcard = findViewById(R.id.loadinad);
+        // SplashActivity.gameid must already be set when this screen is created, since Unity is
+        // initialized with it below.
         // Unity is initialized here, so loadInterstital may find it not ready yet and fall back to
         // its one-second retry.
-        UnityAds.initialize(this,UNITY_GAME_ID,TestMode);
+        UnityAds.initialize(this,SplashActivity.gameid,TestMode);
 
         CardView img1 = findViewById(R.id.English);
         CardView img2 = findViewById(R.id.Hindi);
