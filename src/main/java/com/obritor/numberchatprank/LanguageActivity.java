@@ -34,7 +34,7 @@ import com.unity3d.services.banners.UnityBannerSize;
  */
 public class LanguageActivity extends AppCompatActivity {
     LinearLayout ly;
-    private AlertDialog alertDialogloading;
+    private AlertDialog noInternetDialog;
     LinearLayout bannerAd;
     String BannerID = "Banner_Android";
     String InterID = "Interstitial_Android";
@@ -154,7 +154,7 @@ public class LanguageActivity extends AppCompatActivity {
      * Builds the dialog without showing it. It is not cancelable, so only its buttons close it;
      * the close button also finishes this activity.
      */
-    private void showloadingdialog() {
+    private void buildNoInternetDialog() {
         AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
         LayoutInflater inflater = getLayoutInflater();
         View alertLayout = inflater.inflate(R.layout.nointernetdialog, null);
@@ -164,11 +164,11 @@ public class LanguageActivity extends AppCompatActivity {
         builder1.setView(alertLayout);
         builder1.setCancelable(false);
 
-        alertDialogloading = builder1.create();
+        noInternetDialog = builder1.create();
         closebtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                alertDialogloading.dismiss();
+                noInternetDialog.dismiss();
                 finish();
             }
         });
@@ -180,20 +180,20 @@ public class LanguageActivity extends AppCompatActivity {
         });
     }
     /**
-     * Needs alertDialogloading already built. "Connected" is shown only when the dialog was up, so
+     * Needs noInternetDialog already built. "Connected" is shown only when the dialog was up, so
      * a normal resume with a connection gives no toast.
      */
     private void checkinternet() {
         if (CheckInternet.isInternetAvailable(this)) {
 
-            if (alertDialogloading.isShowing()){
-                alertDialogloading.dismiss();
+            if (noInternetDialog.isShowing()){
+                noInternetDialog.dismiss();
                 Toast.makeText(this, "Connected", Toast.LENGTH_SHORT).show();
             }
 
         } else {
             Toast.makeText(this, "No Internet Please Check Your Internet Connection.", Toast.LENGTH_SHORT).show();
-            alertDialogloading.show();
+            noInternetDialog.show();
         }
     }
 
@@ -201,8 +201,8 @@ public class LanguageActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // The dialog has to exist before checkinternet runs; it is built on the first resume only.
-        if (alertDialogloading == null) {
-            showloadingdialog();
+        if (noInternetDialog == null) {
+            buildNoInternetDialog();
         }
         checkinternet();
 
