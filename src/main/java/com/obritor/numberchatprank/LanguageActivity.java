@@ -33,7 +33,7 @@ import com.unity3d.services.banners.UnityBannerSize;
  * from the string flags held in SplashActivity.
  */
 public class LanguageActivity extends AppCompatActivity {
-    LinearLayout ly;
+    LinearLayout applovinBanner;
     private AlertDialog noInternetDialog;
     LinearLayout bannerAd;
     String BannerID = "Banner_Android";
@@ -52,7 +52,7 @@ public class LanguageActivity extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         adContainer = findViewById(R.id.admobbannerad);
         Banner startAppBanner = findViewById(R.id.startAppBanner);
-        ly =  findViewById(R.id.bannerad);
+        applovinBanner =  findViewById(R.id.bannerad);
         bannerAd = findViewById(R.id.banner_ad);
         loadingadcard = findViewById(R.id.loadinad);
         // SplashActivity.gameid must already be set when this screen is created, since Unity is
@@ -61,9 +61,9 @@ public class LanguageActivity extends AppCompatActivity {
         // its one-second retry.
         UnityAds.initialize(this,SplashActivity.gameid,TestMode);
 
-        CardView img1 = findViewById(R.id.English);
-        CardView img2 = findViewById(R.id.Hindi);
-        CardView img3 = findViewById(R.id.Urdu);
+        CardView englishCard = findViewById(R.id.English);
+        CardView hindiCard = findViewById(R.id.Hindi);
+        CardView urduCard = findViewById(R.id.Urdu);
         // The mediation provider is set before initializeSdk so it applies to that initialization;
         // the completion callback ignores the result.
         AppLovinSdk.getInstance(this).setMediationProvider("max");
@@ -89,8 +89,8 @@ public class LanguageActivity extends AppCompatActivity {
                 startAppBanner.setVisibility(View.VISIBLE);
             }
             if (SplashActivity.applovinbannerstatus.equals("yes")){
-                ly.setVisibility(View.VISIBLE);
-                AdsHelper.createBannerAd(this, ly);
+                applovinBanner.setVisibility(View.VISIBLE);
+                AdsHelper.createBannerAd(this, applovinBanner);
             }
             if (SplashActivity.unitybannerstatus.equals("yes")){
                 // Fixed 320x50 banner size for the Unity placement.
@@ -127,21 +127,21 @@ public class LanguageActivity extends AppCompatActivity {
 
 
         // All three language cards open the same screen and pass no language choice.
-        img1.setOnClickListener(new View.OnClickListener() {
+        englishCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(LanguageActivity.this, GenderActivity.class);
                 startActivity(intent);
             }
         });
-        img2.setOnClickListener(new View.OnClickListener() {
+        hindiCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(LanguageActivity.this, GenderActivity.class);
                 startActivity(intent);
             }
         });
-        img3.setOnClickListener(new View.OnClickListener() {
+        urduCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(LanguageActivity.this, GenderActivity.class);
